@@ -1,0 +1,20 @@
+package com.valrivio;
+
+import java.util.UUID;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Component;
+
+@Component
+@Scope("singleton")
+public class ObjectManager {
+
+	@Autowired
+	private SessionManager sessionManager;
+	
+	public Object getObject(UUID sessionId, UUID objectId) {
+		Object obj = sessionManager.getObjectFromSession(sessionId, objectId);
+		return obj;
+	}
+}

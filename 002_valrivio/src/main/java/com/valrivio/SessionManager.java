@@ -1,0 +1,70 @@
+package com.valrivio;
+
+import com.ralnetia.api.session.IRalnetia;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Component;
+
+@Component
+@Scope("singleton")
+public class SessionManager {
+
+	private Map<UUID, IRalnetia> currentSessions;
+	private Map<UUID, Calendar> sessionExpiry;
+	private Map<UUID, Map<UUID, Object>> sessionObjects;
+	
+	public SessionManager() {
+		currentSessions = new HashMap<UUID, IRalnetia>();
+		sessionExpiry = new HashMap<UUID, Calendar>();
+		sessionObjects = new HashMap<UUID, Map<UUID, Object>>();
+	}
+	
+	public UUID addSession(IRalnetia server) {
+		UUID id = UUID.randomUUID();
+		currentSessions.put(id, server);
+		Calendar c = Calendar.getInstance();
+		c.setTime(new Date());
+		c.add(Calendar.MINUTE, 15);
+		sessionExpiry.put(id, c);
+		sessionObjects.put(id, new HashMap<UUID, Object>());
+		return id;
+	}
+	
+	public IRalnetia getSession(UUID sessionId) {
+		return currentSessions.get(sessionId);
+	}
+	
+	public void expireSession(UUID id) {
+		try {
+			sessionObjects.remove(id);
+			sessionExpiry.remove(id);
+			currentSessions.remove(id);
+		} catch (Exception e) {
+			//We don't mind if session removal fails at this point.
+		}
+	}
+	
+	public void extendSession(UUID id) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(new Date());
+		c.add(Calendar.MINUTE, 15);
+		sessionExpiry.replace(id, c);
+	}
+	
+	public UUID addObjectToSession(UUID sessionId, Object object) {
+		UUID id = UUID.randomUUID();
+		sessionObjects.get(sessionId).put(id, object);
+		return id;
+	}
+	
+	public Object getObjectFromSession(UUID sessionId, UUID objectId) {
+		return sessionObjects.get(sessionId).get(objectId);
+	}
+	
+}

@@ -1,0 +1,114 @@
+package com.valrivio.controllers;
+
+import com.ralnetia.api.base.EssCollection;
+import com.ralnetia.api.base.EssException;
+import com.ralnetia.api.base.IRalneTiaObject;
+import com.ralnetia.api.base.IEssValueAny;
+import com.valrivio.ObjectManager;
+import com.valrivio.SessionManager;
+import com.valrivio.models.RalnetiaMethod;
+import com.valrivio.models.RalnetiaMethodValue;
+import com.valrivio.models.Session;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.UUID;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+public class ValuesController {
+	
+	@Autowired
+	private ObjectManager objectManager;
+	
+	@Autowired
+	private SessionManager sessionManager;
+	
+	@RequestMapping(value="/q/ralnetia/session/{sessionId}/value/{objectId}", method=RequestMethod.POST, produces = "application/json")
+	@ResponseBody public Object getMethodValue(@PathVariable UUID sessionId, @PathVariable UUID objectId, @RequestBody RalnetiaMethod method) 
+			throws    NoSuchMethodException, SecurityException, IllegalAccessException, RuntimeException, 
+					  InvocationTargetException, EssException, InstantiationException, Exception {
+		
+		Object obj = objectManager.getObject(sessionId, objectId);
+		Object val = executeMethod(obj, method);
+		return val;
+	}
+	
+	@RequestMapping(value="/q/ralnetia/session/{sessionId}/linked/{objectId}", method=RequestMethod.POST, produces = "application/json")
+	@ResponseBody public Session getLinkedObjects(@PathVariable UUID sessionId, @PathVariable UUID objectId, @RequestBody RalnetiaMethod method) 
+			throws    IllegalAccessException, InvocationTargetException, NoSuchMethodException, EssException, InstantiationException, RuntimeException, Exception {
+		Session s = new Session(sessionId);
+		Object obj = objectManager.getObject(sessionId, objectId);
+		Object val = executeMethod(obj, method).getValue();
+		
+		try {
+			if (val instanceof EssCollection) {
+				EssCollection collection = ((EssCollection)val);
+				for (IRalneTiaObject item : collection.getIterator().getAll()) {
+					UUID key = sessionManager.addObjectToSession(sessionId, item);
+					s.addObject(key);
+				}
+			} else {
+				UUID key = sessionManager.addObjectToSession(sessionId, val);
+				s.addObject(key);
+			}
+		} catch (Exception e) {
+			System.out.println("Failed to check resulting object type: " + e);
+		}
+		
+		return s;
+	}
+	
+	private RalnetiaMethodValue executeMethod(Object object, RalnetiaMethod method) 
+			throws IllegalAccessException, InvocationTargetException, NoSuchMethodException, EssException, InstantiationException, RuntimeException, Exception 
+	{
+
+		Class c = object.getClass();
+		Class[] parameters = method.getMethodParameterTypes();
+		Object val;
+		if(parameters.length == 0) {
+			Method m = c.getMethod(method.getMethodName());
+			val = m.invoke(object);
+		} else {
+			Method m = c.getMethod(method.getMethodName(), parameters);
+			m.setAccessible(true);
+			val = m.invoke(object, method.getMethodParameterValues());
+		}
+			
+		if (val instanceof IEssValueAny) {
+			IEssValueAny castedValue = (IEssValueAny)val;
+			return new RalnetiaMethodValue(getPropertyValueString(castedValue));
+		} else {
+			return new RalnetiaMethodValue(val);
+		}
+	}
+	
+	private static String getPropertyValueString(IEssValueAny value) throws EssException {
+
+		if (value == null) return "";
+
+		Object property = null;
+		
+		IEssValueAny.EEssDataType type = value.getDataType();
+		if (type == IEssValueAny.EEssDataType.BOOLEAN) property = value.getBoolean();
+		if (type == IEssValueAny.EEssDataType.STRING) property = value.getString();
+		if (type == IEssValueAny.EEssDataType.STRING_ARR) property = value.getStringArr();
+		if (type == IEssValueAny.EEssDataType.DATE) property = value.getDate();
+		if (type == IEssValueAny.EEssDataType.DOUBLE) property = value.getDouble();
+		if (type == IEssValueAny.EEssDataType.ESS_ENUM) property = value.getEssEnum();
+		if (type == IEssValueAny.EEssDataType.FLOAT) property = value.getFloat();
+		if (type == IEssValueAny.EEssDataType.INT) property = value.getInt();
+		if (type == IEssValueAny.EEssDataType.LONG) property = value.getLong();
+		if (type == IEssValueAny.EEssDataType.OBJECT) property = value.getObject();
+		if (type == IEssValueAny.EEssDataType.SHORT) property = value.getShort();
+
+		return property == null ? "" : property.toString();
+	}
+}

@@ -1,0 +1,8 @@
+package com.valrivio.enums;
+
+public enum MethodParameterType {
+	Int,
+	String,
+	Bool,
+	Float
+}

@@ -1,0 +1,5 @@
+package com.valrivio.models;
+
+public class Ping {
+	public final String RESULT = "OK";
+}

@@ -1,0 +1,70 @@
+package com.valrivio.models;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class RalnetiaMethod {
+
+	private String methodName;
+	private ArrayList<RalnetiaMethodParameter> methodParameters;
+
+	public RalnetiaMethod() {
+		methodParameters = new ArrayList<RalnetiaMethodParameter>();
+	}
+
+	public String getMethodName() {
+		return methodName;
+	}
+
+	public void setMethodName(String methodName) {
+		this.methodName = methodName;
+	}
+
+
+	public Class[] getMethodParameterTypes() {
+		List<Class> classes = this.methodParameters
+				.stream()
+				.sorted((x,y) -> {
+					return Integer.compare(x.getOrder(), y.getOrder());
+				})
+				.map(RalnetiaMethodParameter::getMethodParameterTypeClass)
+				.collect(Collectors.toList());
+
+		Class[] format = new Class[classes.size()];
+		for (int i = 0; i < classes.size(); i++) format[i] = classes.get(i);
+		return format;
+	}
+
+	public Object[] getMethodParameterValues() 
+	throws NoSuchMethodException, SecurityException, IllegalAccessException, RuntimeException, InvocationTargetException, InstantiationException
+	{		
+		Object[] objects =
+		this.methodParameters
+		.stream()
+		.sorted((x,y) -> {
+			return Integer.compare(x.getOrder(), y.getOrder());
+		})
+		.map(t -> {
+			try {
+				return t.getParameterValue();
+			} catch (Exception e) {
+				e.printStackTrace();
+				return null;
+			} 
+		})
+		.collect(Collectors.toList())
+		.toArray();
+		
+		return objects;
+	}
+
+	public ArrayList<RalnetiaMethodParameter> getMethodParameters() {
+		return methodParameters;
+	}
+
+	public void setMethodParameters(ArrayList<RalnetiaMethodParameter> methodParameters) {
+		this.methodParameters = methodParameters;
+	}
+}

@@ -1,0 +1,50 @@
+package com.valrivio.models;
+
+import com.valrivio.enums.MethodParameterType;
+
+import java.beans.Expression;
+
+public class RalnetiaMethodParameter {
+
+	private int order;
+	private Object parameterValue;
+	private MethodParameterType type;
+
+	public int getOrder() {
+		return order;
+	}
+
+	public void setOrder(int order) {
+		this.order = order;
+	}
+
+	public Object getParameterValue() throws Exception {
+		if(getMethodParameterTypeClass() == String.class) return parameterValue;
+		Object newInstance = new Expression(getMethodParameterTypeClass(true), "new", new Object[]{parameterValue}).getValue();
+		return newInstance;
+	}
+
+	public void setParameterValue(Object parameterValue) {
+		this.parameterValue = parameterValue;
+	}
+
+	public MethodParameterType getType() {
+		return type;
+	}
+
+	public void setType(MethodParameterType type) {
+		this.type = type;
+	}
+
+	public Class getMethodParameterTypeClass() { return getMethodParameterTypeClass(false); }
+	
+	public Class<?> getMethodParameterTypeClass(Boolean getBaseClass) {
+		switch(getType()) {
+		case Bool: return getBaseClass ? Boolean.class : boolean.class;
+		case Float: return getBaseClass ? Float.class : float.class;
+		case Int: return getBaseClass ? Integer.class : int.class;
+		case String: return String.class;
+		default: return null;
+		}
+	}
+}
