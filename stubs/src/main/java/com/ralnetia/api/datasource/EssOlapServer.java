@@ -33,4 +33,12 @@ public class EssOlapServer implements IEssOlapServer {
             return new EssValueAny(IEssValueAny.EEssDataType.INT, context.orbPlugin.getApplications(context.hCtx).size());
         throw new EssException("Unknown property: " + name);
     }
+
+    public IEssPerformAllocation getPerformAllocationInstance() {
+        return new EssPerformAllocation(context);
+    }
+
+    public IEssPerformCustomCalc getPerformCustomCalcInstance() {
+        return new EssPerformCustomCalc(context);
+    }
 }

@@ -18,4 +18,14 @@ public interface IEssOlapServer extends IRalneTiaObject {
      * "name" as STRING and "applicationCount" as INT; any other name raises EssException.
      */
     public IEssValueAny getPropertyValueAny(String name) throws EssException;
+
+    /**
+     * A new allocation rule that runs on this server's context.
+     */
+    public IEssPerformAllocation getPerformAllocationInstance();
+
+    /**
+     * A new custom calculation that runs on this server's context.
+     */
+    public IEssPerformCustomCalc getPerformCustomCalcInstance();
 }
