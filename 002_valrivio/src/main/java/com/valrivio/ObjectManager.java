@@ -14,6 +14,7 @@ public class ObjectManager {
 	private SessionManager sessionManager;
 	
 	public Object getObject(UUID sessionId, UUID objectId) {
+		sessionManager.extendSession(sessionId);
 		Object obj = sessionManager.getObjectFromSession(sessionId, objectId);
 		return obj;
 	}

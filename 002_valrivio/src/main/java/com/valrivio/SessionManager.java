@@ -1,5 +1,6 @@
 package com.valrivio;
 
+import com.ralnetia.api.base.EssException;
 import com.ralnetia.api.session.IRalnetia;
 
 import java.util.Calendar;
@@ -7,8 +8,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.context.annotation.Scope;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -21,7 +24,7 @@ public class SessionManager {
 	
 	public SessionManager() {
 		currentSessions = new HashMap<UUID, IRalnetia>();
-		sessionExpiry = new HashMap<UUID, Calendar>();
+		sessionExpiry = new ConcurrentHashMap<UUID, Calendar>();
 		sessionObjects = new HashMap<UUID, Map<UUID, Object>>();
 	}
 	
@@ -55,6 +58,21 @@ public class SessionManager {
 		c.setTime(new Date());
 		c.add(Calendar.MINUTE, 15);
 		sessionExpiry.replace(id, c);
+	}
+	
+	@Scheduled(fixedRate = 60000)
+	public void expireSessions() {
+		Calendar now = Calendar.getInstance();
+		for (Map.Entry<UUID, Calendar> expiry : sessionExpiry.entrySet()) {
+			if (expiry.getValue().after(now)) continue;
+			UUID id = expiry.getKey();
+			try {
+				currentSessions.get(id).signOff();
+			} catch (EssException e) {
+				e.printStackTrace();
+			}
+			expireSession(id);
+		}
 	}
 	
 	public UUID addObjectToSession(UUID sessionId, Object object) {
