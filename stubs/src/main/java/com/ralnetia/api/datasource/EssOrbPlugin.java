@@ -5,7 +5,7 @@ package com.ralnetia.api.datasource;
 
 import com.ralnetia.api.base.EssException;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +47,7 @@ public class EssOrbPlugin {
 
     public List<EssOlapApplication> getApplications(long hCtx) throws EssException {
         checkSignedOn(hCtx);
-        return new ArrayList<>(applications);
+        return Collections.unmodifiableList(applications);
     }
 
     public boolean essMainPerformAllocationAso(long hCtx, boolean async, IEssPerformAllocation rule, List jobID) throws EssException {
