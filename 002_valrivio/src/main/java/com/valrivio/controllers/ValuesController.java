@@ -25,6 +25,8 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 public class ValuesController {
 	
+	private static final String API_PACKAGE = "com.ralnetia.api.";
+	
 	@Autowired
 	private ObjectManager objectManager;
 	
@@ -72,6 +74,8 @@ public class ValuesController {
 
 		Class c = object.getClass();
 		Class[] parameters = method.getMethodParameterTypes();
+		if (!c.getMethod(method.getMethodName(), parameters).getDeclaringClass().getName().startsWith(API_PACKAGE))
+			throw new NoSuchMethodException(method.getMethodName() + " is not a method of the Ralnetia API");
 		Object val;
 		if(parameters.length == 0) {
 			Method m = c.getMethod(method.getMethodName());

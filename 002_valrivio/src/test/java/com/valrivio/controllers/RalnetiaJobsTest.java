@@ -16,6 +16,8 @@ import com.valrivio.SessionManager;
 import java.util.List;
 import java.util.UUID;
 
+import jakarta.servlet.ServletException;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -66,10 +68,11 @@ public class RalnetiaJobsTest {
 	}
 
 	@Test
-	public void valueAnswersPlainResultsAndValueAnyAsString() throws Exception {
+	public void valueAnswersPlainResultsAndValueAnyAsStringAndRefusesMethodsOutsideTheApi() throws Exception {
 		String[] session = createSession();
 		call(session, "value", session[1], "createApplication", "Sample").andExpect(jsonPath("$.value.name").value("Sample"));
 		call(session, "value", session[1], "getPropertyValueAny", "name").andExpect(jsonPath("$.value").value("Olap1"));
+		assertThrows(ServletException.class, () -> call(session, "value", session[1], "getClass", null));
 	}
 
 	@Test
