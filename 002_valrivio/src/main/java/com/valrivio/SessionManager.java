@@ -4,6 +4,7 @@ import com.ralnetia.api.base.EssException;
 import com.ralnetia.api.session.IRalnetia;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,9 +24,9 @@ public class SessionManager {
 	private Map<UUID, Map<UUID, Object>> sessionObjects;
 	
 	public SessionManager() {
-		currentSessions = new HashMap<UUID, IRalnetia>();
+		currentSessions = new ConcurrentHashMap<UUID, IRalnetia>();
 		sessionExpiry = new ConcurrentHashMap<UUID, Calendar>();
-		sessionObjects = new HashMap<UUID, Map<UUID, Object>>();
+		sessionObjects = new ConcurrentHashMap<UUID, Map<UUID, Object>>();
 	}
 	
 	public UUID addSession(IRalnetia server) {
@@ -35,7 +36,7 @@ public class SessionManager {
 		c.setTime(new Date());
 		c.add(Calendar.MINUTE, 15);
 		sessionExpiry.put(id, c);
-		sessionObjects.put(id, new HashMap<UUID, Object>());
+		sessionObjects.put(id, Collections.synchronizedMap(new HashMap<UUID, Object>()));
 		return id;
 	}
 	
