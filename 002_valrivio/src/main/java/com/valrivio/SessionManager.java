@@ -12,8 +12,10 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.context.annotation.Scope;
+import org.springframework.http.HttpStatus;
 import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
+import org.springframework.web.server.ResponseStatusException;
 
 @Component
 @Scope("singleton")
@@ -83,7 +85,9 @@ public class SessionManager {
 	}
 	
 	public Object getObjectFromSession(UUID sessionId, UUID objectId) {
-		return sessionObjects.get(sessionId).get(objectId);
+		Map<UUID, Object> objects = sessionObjects.get(sessionId);
+		if (objects == null) throw new ResponseStatusException(HttpStatus.NOT_FOUND, "Unknown session " + sessionId);
+		return objects.get(objectId);
 	}
 	
 }

@@ -11,12 +11,14 @@ import com.valrivio.models.Session;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.server.ResponseStatusException;
 
 @Controller
 public class SessionController {
@@ -40,15 +42,19 @@ public class SessionController {
 			return session;
 		} catch (EssException e) {
 			e.printStackTrace();
-			return null;
+			throw new ResponseStatusException(HttpStatus.UNAUTHORIZED, e.getMessage(), e);
 		}
 	}
 	
 	@RequestMapping(value="/q/ralnetia/session/{sessionId}/close", method=RequestMethod.POST)
 	@ResponseBody public Ping closeSession(@PathVariable UUID sessionId) throws EssException {
 		IRalnetia lib = sessionManager.getSession(sessionId);
-		lib.signOff();
-		sessionManager.expireSession(sessionId);
+		if (lib == null) throw new ResponseStatusException(HttpStatus.NOT_FOUND, "Unknown session " + sessionId);
+		try {
+			lib.signOff();
+		} finally {
+			sessionManager.expireSession(sessionId);
+		}
 		return new Ping();
 	}
 }

@@ -12,6 +12,7 @@ import com.valrivio.models.Session;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -63,6 +64,7 @@ public class ValuesController {
 			}
 		} catch (Exception e) {
 			System.out.println("Failed to check resulting object type: " + e);
+			throw e;
 		}
 		
 		return s;
@@ -103,7 +105,7 @@ public class ValuesController {
 		IEssValueAny.EEssDataType type = value.getDataType();
 		if (type == IEssValueAny.EEssDataType.BOOLEAN) property = value.getBoolean();
 		if (type == IEssValueAny.EEssDataType.STRING) property = value.getString();
-		if (type == IEssValueAny.EEssDataType.STRING_ARR) property = value.getStringArr();
+		if (type == IEssValueAny.EEssDataType.STRING_ARR) property = Arrays.toString(value.getStringArr());
 		if (type == IEssValueAny.EEssDataType.DATE) property = value.getDate();
 		if (type == IEssValueAny.EEssDataType.DOUBLE) property = value.getDouble();
 		if (type == IEssValueAny.EEssDataType.ESS_ENUM) property = value.getEssEnum();

@@ -51,7 +51,7 @@ public class RalnetiaMethod {
 				return t.getParameterValue();
 			} catch (Exception e) {
 				e.printStackTrace();
-				return null;
+				throw new IllegalArgumentException(e);
 			} 
 		})
 		.collect(Collectors.toList())

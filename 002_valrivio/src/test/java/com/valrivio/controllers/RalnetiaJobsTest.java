@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -64,7 +63,8 @@ public class RalnetiaJobsTest {
 	public void createSignsOnAndRefusesAnEmptyPassword() throws Exception {
 		String[] session = createSession();
 		call(session, "value", session[1], "getName", null).andExpect(jsonPath("$.value").value("Olap1"));
-		call("/q/ralnetia/session/create", String.format(LOGIN, "")).andExpect(content().string(""));
+		mvc.perform(post("/q/ralnetia/session/create").contentType(MediaType.APPLICATION_JSON).content(String.format(LOGIN, "")))
+				.andExpect(status().isUnauthorized());
 	}
 
 	@Test
