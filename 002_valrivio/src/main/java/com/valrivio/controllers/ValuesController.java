@@ -76,14 +76,13 @@ public class ValuesController {
 
 		Class c = object.getClass();
 		Class[] parameters = method.getMethodParameterTypes();
-		if (!c.getMethod(method.getMethodName(), parameters).getDeclaringClass().getName().startsWith(API_PACKAGE))
+		Method m = c.getMethod(method.getMethodName(), parameters);
+		if (!m.getDeclaringClass().getName().startsWith(API_PACKAGE))
 			throw new NoSuchMethodException(method.getMethodName() + " is not a method of the Ralnetia API");
 		Object val;
 		if(parameters.length == 0) {
-			Method m = c.getMethod(method.getMethodName());
 			val = m.invoke(object);
 		} else {
-			Method m = c.getMethod(method.getMethodName(), parameters);
 			m.setAccessible(true);
 			val = m.invoke(object, method.getMethodParameterValues());
 		}
