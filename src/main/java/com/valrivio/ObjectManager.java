@@ -15,7 +15,6 @@ public class ObjectManager {
 	
 	public Object getObject(UUID sessionId, UUID objectId) {
 		sessionManager.extendSession(sessionId);
-		Object obj = sessionManager.getObjectFromSession(sessionId, objectId);
-		return obj;
+		return sessionManager.getObjectFromSession(sessionId, objectId);
 	}
 }

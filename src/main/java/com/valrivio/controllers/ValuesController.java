@@ -40,8 +40,7 @@ public class ValuesController {
 					  InvocationTargetException, EssException, InstantiationException, Exception {
 		
 		Object obj = objectManager.getObject(sessionId, objectId);
-		Object val = executeMethod(obj, method);
-		return val;
+		return executeMethod(obj, method);
 	}
 	
 	@RequestMapping(value="/q/ralnetia/session/{sessionId}/linked/{objectId}", method=RequestMethod.POST, produces = "application/json")
@@ -53,14 +52,11 @@ public class ValuesController {
 		
 		try {
 			if (val instanceof EssCollection) {
-				EssCollection collection = ((EssCollection)val);
-				for (IRalneTiaObject item : collection.getIterator().getAll()) {
-					UUID key = sessionManager.addObjectToSession(sessionId, item);
-					s.addObject(key);
+				for (IRalneTiaObject item : ((EssCollection)val).getIterator().getAll()) {
+					s.addObject(sessionManager.addObjectToSession(sessionId, item));
 				}
 			} else {
-				UUID key = sessionManager.addObjectToSession(sessionId, val);
-				s.addObject(key);
+				s.addObject(sessionManager.addObjectToSession(sessionId, val));
 			}
 		} catch (Exception e) {
 			System.out.println("Failed to check resulting object type: " + e);
@@ -88,8 +84,7 @@ public class ValuesController {
 		}
 			
 		if (val instanceof IEssValueAny) {
-			IEssValueAny castedValue = (IEssValueAny)val;
-			return new RalnetiaMethodValue(getPropertyValueString(castedValue));
+			return new RalnetiaMethodValue(getPropertyValueString((IEssValueAny)val));
 		} else {
 			return new RalnetiaMethodValue(val);
 		}

@@ -40,8 +40,7 @@ public class RalnetiaMethod {
 	public Object[] getMethodParameterValues() 
 	throws NoSuchMethodException, SecurityException, IllegalAccessException, RuntimeException, InvocationTargetException, InstantiationException
 	{		
-		Object[] objects =
-		this.methodParameters
+		return this.methodParameters
 		.stream()
 		.sorted((x,y) -> {
 			return Integer.compare(x.getOrder(), y.getOrder());
@@ -56,8 +55,6 @@ public class RalnetiaMethod {
 		})
 		.collect(Collectors.toList())
 		.toArray();
-		
-		return objects;
 	}
 
 	public ArrayList<RalnetiaMethodParameter> getMethodParameters() {

@@ -20,8 +20,7 @@ public class RalnetiaMethodParameter {
 
 	public Object getParameterValue() throws Exception {
 		if(getMethodParameterTypeClass() == String.class) return parameterValue;
-		Object newInstance = new Expression(getMethodParameterTypeClass(true), "new", new Object[]{parameterValue}).getValue();
-		return newInstance;
+		return new Expression(getMethodParameterTypeClass(true), "new", new Object[]{parameterValue}).getValue();
 	}
 
 	public void setParameterValue(Object parameterValue) {
