@@ -36,9 +36,9 @@ public class SessionController {
 			IEssOlapServer server = lib.signOn(loginRequest.getUserName(), loginRequest.getPassword(),
 					loginRequest.getPasswordIsToken(), loginRequest.getUserNameAs(), loginRequest.getjApiUrl(), loginRequest.getInstanceName());
 			UUID sessionId = sessionManager.addSession(lib);
-			UUID serviceId = sessionManager.addObjectToSession(sessionId, server);
+			UUID serverId = sessionManager.addObjectToSession(sessionId, server);
 			Session session = new Session(sessionId);
-			session.addObject(serviceId);
+			session.addObject(serverId);
 			return session;
 		} catch (EssException e) {
 			e.printStackTrace();

@@ -32,9 +32,9 @@ public class RalnetiaMethod {
 				.map(RalnetiaMethodParameter::getMethodParameterTypeClass)
 				.collect(Collectors.toList());
 
-		Class[] format = new Class[classes.size()];
-		for (int i = 0; i < classes.size(); i++) format[i] = classes.get(i);
-		return format;
+		Class[] types = new Class[classes.size()];
+		for (int i = 0; i < classes.size(); i++) types[i] = classes.get(i);
+		return types;
 	}
 
 	public Object[] getMethodParameterValues() 

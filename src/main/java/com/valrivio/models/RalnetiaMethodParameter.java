@@ -37,11 +37,11 @@ public class RalnetiaMethodParameter {
 
 	public Class getMethodParameterTypeClass() { return getMethodParameterTypeClass(false); }
 	
-	public Class<?> getMethodParameterTypeClass(Boolean getBaseClass) {
+	public Class<?> getMethodParameterTypeClass(Boolean wrapperClass) {
 		switch(getType()) {
-		case Bool: return getBaseClass ? Boolean.class : boolean.class;
-		case Float: return getBaseClass ? Float.class : float.class;
-		case Int: return getBaseClass ? Integer.class : int.class;
+		case Bool: return wrapperClass ? Boolean.class : boolean.class;
+		case Float: return wrapperClass ? Float.class : float.class;
+		case Int: return wrapperClass ? Integer.class : int.class;
 		case String: return String.class;
 		default: return null;
 		}
